@@ -1,0 +1,5 @@
+// Stand-in for a HIDL type of the TV's dtvmanager HAL.
+package vendor.konka.hardware.dtvmanager.V1_0;
+
+public class HCIP_CC_EVENT_HELPER_STRUCT {
+}
