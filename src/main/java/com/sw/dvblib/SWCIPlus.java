@@ -71,8 +71,7 @@ public class SWCIPlus {
     {
         try
         {
-            int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_HighMMI_OpenSession();
-            return res;
+            return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_HighMMI_OpenSession();
         }
         catch(RemoteException e)
         {
@@ -105,8 +104,7 @@ public class SWCIPlus {
     public int cipApplInfoOpenSession(){
             try
             {
-                int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_ApplInfo_OpenSession();
-                return res;
+                return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_ApplInfo_OpenSession();
             }
             catch(RemoteException e)
             {
@@ -134,8 +132,7 @@ public class SWCIPlus {
     {
         try
         {
-            int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_AMMI_OpenSession();
-            return res;
+            return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_AMMI_OpenSession();
         }
         catch(RemoteException e)
         {
@@ -163,8 +160,7 @@ public class SWCIPlus {
     public int cipCAInfoOpenSession(){
             try
             {
-                int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_CAInfo_OpenSession();
-                return res;
+                return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_CAInfo_OpenSession();
             }
             catch(RemoteException e)
             {
@@ -191,8 +187,7 @@ public class SWCIPlus {
     public int cipCAMUpgOpenSession(){
             try
             {
-                int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_CAMUpg_OpenSession();
-                return res;
+                return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_CAMUpg_OpenSession();
             }
             catch(RemoteException e)
             {
@@ -220,8 +215,7 @@ public class SWCIPlus {
     {
         try
         {
-            int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_CC_OpenSession();
-            return res;
+            return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_CC_OpenSession();
         }
         catch(RemoteException e)
         {
@@ -259,8 +253,7 @@ public class SWCIPlus {
     public int cipDateTimeOpenSession(){
             try
             {
-                int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_DateTime_OpenSession();
-                return res;
+                return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_DateTime_OpenSession();
             }
             catch(RemoteException e)
             {
@@ -273,8 +266,7 @@ public class SWCIPlus {
     public int cipHstCntrlOpenSession(){
             try
             {
-                int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_HstCntrl_OpenSession();
-                return res;
+                return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_HstCntrl_OpenSession();
             }
             catch(RemoteException e)
             {
@@ -301,8 +293,7 @@ public class SWCIPlus {
     public int cipHstCntryLangOpenSession(){
             try
             {
-                int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_HstCntryLang_OpenSession();
-                return res;
+                return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_HstCntryLang_OpenSession();
             }
             catch(RemoteException e)
             {
@@ -329,8 +320,7 @@ public class SWCIPlus {
     public int cipOprProfileOpenSession(){
             try
             {
-                int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_OprProfile_OpenSession();
-                return res;
+                return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_OprProfile_OpenSession();
             }
             catch(RemoteException e)
             {
@@ -357,8 +347,7 @@ public class SWCIPlus {
     public int cipLSCOpenSession(){
             try
             {
-                int res = DTVService.getService().getDtvCIPlusObj().HIDL_CIP_LSC_OpenSession();
-                return res;
+                return DTVService.getService().getDtvCIPlusObj().HIDL_CIP_LSC_OpenSession();
             }
             catch(RemoteException e)
             {
